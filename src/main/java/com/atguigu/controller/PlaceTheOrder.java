@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -35,8 +36,10 @@ public class PlaceTheOrder {
 	@Autowired
 	private IPaySupplierService supplierService;
 	
-	 private String pUrl = "http://203.0.113.10:8082"; //回调服务器
-	 private String pduceUrl = "http://203.0.113.10:8083";//下单服务器地址
+	 @Value("${aip.callback-url}")
+	 private String pUrl; //回调服务器
+	 @Value("${aip.order-url}")
+	 private String pduceUrl;//下单服务器地址
 	
 	
 	@Autowired
