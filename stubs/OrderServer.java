@@ -3,7 +3,7 @@
  * JDK only: java stubs/OrderServer.java <port> <secret>
  * Listens on loopback, takes POST /api/provide, checks the sign the way PlaceTheOrder makes it
  * (values of the non-empty fields other than sign, sorted by key, then the secret, MD5 in hex)
- * and answers {"msg": ...} with the order it accepted, or that the sign is wrong.
+ * and answers {"code": "0", "msg": ...} with the order it accepted, or code "1" when the sign is wrong.
  */
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,10 +37,9 @@ public class OrderServer {
             String sign = order.remove("sign");
             StringBuilder str = new StringBuilder();
             order.values().stream().filter(v -> !v.isEmpty() && !v.equals("null")).forEach(str::append);
-            String msg = md5(str + secret).equals(sign)
-                    ? "accepted order " + order.get("orderNo") + " amount " + order.get("amount")
-                    : "sign error";
-            byte[] out = ("{\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8);
+            boolean ok = md5(str + secret).equals(sign);
+            String msg = ok ? "accepted order " + order.get("orderNo") + " amount " + order.get("amount") : "sign error";
+            byte[] out = ("{\"code\":\"" + (ok ? "0" : "1") + "\",\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {

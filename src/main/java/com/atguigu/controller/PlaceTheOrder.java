@@ -2,6 +2,7 @@ package com.atguigu.controller;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.atguigu.constant.WebConstants;
 import com.atguigu.entity.PaySupplier;
 import com.atguigu.service.IPaySupplierService;
 import com.atguigu.service.ISysConfigService;
@@ -12,6 +13,7 @@ import com.atguigu.utils.R;
 import com.atguigu.utils.StringUtils;
 import com.atguigu.utils.http.HttpUtils;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -84,7 +86,13 @@ public class PlaceTheOrder {
 			JSONObject obj = new JSONObject(paramMap);
 			String res= HttpUtils.sendPost(pduceUrl+"/api/provide", obj);
 			obj= JSON.parseObject(res);
+			if (!WebConstants.SUCCESS.equals(obj.getString("code"))) {
+				return R.error("下单失败，服务器返回："+obj.getString("msg"));
+			}
 			return R.success("下单成功","服务器返回："+obj.getString("msg"));
+		} catch (IOException | InterruptedException e) {
+			e.printStackTrace();
+			return R.error("下单服务器异常");
 		} catch (Exception e) {
 			e.printStackTrace();
 			return R.error("参数异常");

@@ -38,16 +38,17 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 @Transactional
 class PlaceTheOrderTest {
 
-    // 代替下单服务器：记录收到的订单，返回固定 msg
+    // 代替下单服务器：记录收到的订单，返回 reply
     private static HttpServer orderServer;
     private static String received;
+    private static String reply;
 
     @DynamicPropertySource
     static void orderServer(DynamicPropertyRegistry registry) throws Exception {
         orderServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         orderServer.createContext("/api/provide", exchange -> {
             received = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] out = "{\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] out = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, out.length);
             exchange.getResponseBody().write(out);
             exchange.close();
@@ -70,6 +71,7 @@ class PlaceTheOrderTest {
     @BeforeEach
     void setUp() {
         received = null;
+        reply = "{\"code\":\"0\",\"msg\":\"ok\"}";
         jdbc.update("INSERT INTO pay_supplier (supplier_id, secret, rate, status) VALUES (7, 'k7', 1, '0')");
     }
 
@@ -91,6 +93,12 @@ class PlaceTheOrderTest {
         StringBuilder str = new StringBuilder();
         new TreeMap<>(order).values().forEach(str::append);
         assertEquals(DigestUtils.md5DigestAsHex((str + "k7").getBytes(StandardCharsets.UTF_8)), sign);
+    }
+
+    @Test
+    void addReportsServerRejection() throws Exception {
+        reply = "{\"code\":\"1\",\"msg\":\"sign error\"}";
+        add("30", "1").andExpect(jsonPath("$.code").value("1")).andExpect(jsonPath("$.msg").value("下单失败，服务器返回：sign error"));
     }
 
     @Test
