@@ -2,7 +2,7 @@ package com.atguigu.controller;
 
 import com.alibaba.fastjson.JSONObject;
 import com.atguigu.dao.IUserInfoService;
-import com.atguigu.dao.IUserInfoServicee;
+import com.atguigu.dao.PayCardMapper;
 import com.atguigu.entity.UserInfo;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ public class UserInfoJFController {
     private IUserInfoService userInfoService;
 
     @Autowired
-    private IUserInfoServicee userInfoServicee;
+    private PayCardMapper payCardMapper;
 
     @GetMapping("/getAmount")
     public JSONObject getRemainingSum() {

@@ -8,7 +8,7 @@ import com.baomidou.mybatisplus.core.mapper.BaseMapper;
  * 付给供应商数量信息表 Mapper 接口
  * </p>
  */
-public interface IUserInfoServicee extends BaseMapper<PayCard> {
+public interface PayCardMapper extends BaseMapper<PayCard> {
     /**
      * 修改成功返回条数为一
      *
