@@ -39,9 +39,9 @@ public class PlaceTheOrder {
 	private IPaySupplierService supplierService;
 	
 	 @Value("${aip.callback-url}")
-	 private String pUrl; //回调服务器
+	 private String callbackUrl; //回调服务器
 	 @Value("${aip.order-url}")
-	 private String pduceUrl;//下单服务器地址
+	 private String orderUrl;//下单服务器地址
 	
 	
 	@Autowired
@@ -71,7 +71,7 @@ public class PlaceTheOrder {
 
             PaySupplier supplier =  supplierService.getSecretAndRateBySupplierId(Long.valueOf(map.get("supplierId").toString()));
 
-			paramMap.put("notifyUrl", pUrl+"/api/pay/test");
+			paramMap.put("notifyUrl", callbackUrl+"/api/pay/test");
 			paramMap.put("orderNo","SGD"+map.get("supplierId")+DateUtils.getNowDate().getTime());
 
 			// 按键排序拼接非空参数值，再加密钥计算签名
@@ -84,7 +84,7 @@ public class PlaceTheOrder {
 			String sign = Md5Utils.hash(str + supplier.getSecret());//md5
 			paramMap.put("sign", sign);
 			JSONObject obj = new JSONObject(paramMap);
-			String res= HttpUtils.sendPost(pduceUrl+"/api/provide", obj);
+			String res= HttpUtils.sendPost(orderUrl+"/api/provide", obj);
 			obj= JSON.parseObject(res);
 			if (!WebConstants.SUCCESS.equals(obj.getString("code"))) {
 				return R.error("下单失败，服务器返回："+obj.getString("msg"));
