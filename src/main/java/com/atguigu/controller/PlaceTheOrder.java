@@ -115,7 +115,7 @@ public class PlaceTheOrder {
 
 	//删除操作
 	@PostMapping("/delete")
-	public R removeB(@RequestBody Map<String, Object> map) {
+	public R delete(@RequestBody Map<String, Object> map) {
 		if (map.containsKey("supplierId")&&map.containsKey("company")&&map.containsKey("phoneNo")&&map.containsKey("uid")&&map.containsKey("cursor")) {
 			System.out.println(map.toString());
 		}
