@@ -38,8 +38,8 @@ public class UserInfoJFController {
     @GetMapping("/addAmount")
     public JSONObject updateRemainingSum(@RequestParam("amount") String amount) {
         boolean b = false;
-        int sysAmount = userInfoService.updateById(amount);
-        if (sysAmount == 1) {
+        int count = userInfoService.updateById(amount);
+        if (count == 1) {
             b = true;
         }
         JSONObject json = new JSONObject();
