@@ -1,5 +1,6 @@
 package com.atguigu.service.Imp;
 
+import com.atguigu.constant.WebConstants;
 import com.atguigu.dao.PaySupplierMapper;
 import com.atguigu.entity.PaySupplier;
 import com.atguigu.service.IPaySupplierService;
@@ -21,7 +22,7 @@ public class PaySupplierServiceImpl extends ServiceImpl<PaySupplierMapper, PaySu
     public PaySupplier getSecretAndRateBySupplierId(Long supplierId) {
         QueryWrapper<PaySupplier> wrapper = new QueryWrapper<>();
         wrapper.eq("supplier_id",supplierId);
-        wrapper.eq("status","0");
+        wrapper.eq("status",WebConstants.开启);
         // Only secret and rate are loaded, so other fields of the returned entity stay unset.
         wrapper.select("secret","rate");
         // Returns null when no matching row exists.

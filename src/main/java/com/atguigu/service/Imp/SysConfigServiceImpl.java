@@ -1,5 +1,6 @@
 package com.atguigu.service.Imp;
 
+import com.atguigu.constant.WebConstants;
 import com.atguigu.dao.SysConfigMapper;
 import com.atguigu.entity.SysConfig;
 import com.atguigu.service.ISysConfigService;
@@ -53,7 +54,7 @@ public class SysConfigServiceImpl extends ServiceImpl<SysConfigMapper, SysConfig
     @Override
     public String selectConfigByKey(String configKey){
         // No caching here, so every call queries the database.
-        SysConfig configWrapper = baseMapper.selectOne(new QueryWrapper<SysConfig>().eq("config_key", configKey).eq("status","0"));
+        SysConfig configWrapper = baseMapper.selectOne(new QueryWrapper<SysConfig>().eq("config_key", configKey).eq("status",WebConstants.开启));
         if (StringUtils.isNotNull(configWrapper)){
             return configWrapper.getConfigValue();
         }
