@@ -54,9 +54,9 @@ public class SysConfigServiceImpl extends ServiceImpl<SysConfigMapper, SysConfig
     @Override
     public String selectConfigByKey(String configKey){
         // No caching here, so every call queries the database.
-        SysConfig configWrapper = baseMapper.selectOne(new QueryWrapper<SysConfig>().eq("config_key", configKey).eq("status",WebConstants.开启));
-        if (StringUtils.isNotNull(configWrapper)){
-            return configWrapper.getConfigValue();
+        SysConfig config = baseMapper.selectOne(new QueryWrapper<SysConfig>().eq("config_key", configKey).eq("status",WebConstants.开启));
+        if (StringUtils.isNotNull(config)){
+            return config.getConfigValue();
         }
         // Null means no row with this key and status "0".
         return null;
